@@ -1,9 +1,9 @@
 package com.tormeria.reconciliation.server.service.impl;
 
-import com.ebaiyhui.reconciliation.common.model.BusinessEntity;
-import com.ebaiyhui.reconciliation.common.model.ThreeBillsEntity;
-import com.ebaiyhui.reconciliation.common.vo.RequestDownloadVo;
-import com.ebaiyhui.reconciliation.common.vo.RequestGetAppIdVo;
+import com.tormeria.reconciliation.common.model.BusinessEntity;
+import com.tormeria.reconciliation.common.model.ThreeBillsEntity;
+import com.tormeria.reconciliation.common.vo.RequestDownloadVo;
+import com.tormeria.reconciliation.common.vo.RequestGetAppIdVo;
 import com.tormeria.framework.response.BaseResponse;
 import com.tormeria.reconciliation.server.client.PayClient;
 import com.tormeria.reconciliation.server.enums.ContrastEnum;

@@ -1,0 +1,23 @@
+package com.tormeria.reconciliation.server.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class DateUtilTest {
+
+    @Test
+    void parseDate() throws Exception {
+        String format = "yyyy-MM-dd HH:mm:ss";
+        assertEquals(new SimpleDateFormat(format).parse("2024-03-05 10:20:30"),
+                DateUtil.parseDate("2024-03-05 10:20:30", format));
+
+        long before = System.currentTimeMillis();
+        Date failed = DateUtil.parseDate("not a date", format);
+        assertTrue(failed.getTime() >= before && failed.getTime() <= System.currentTimeMillis());
+    }
+}
