@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -21,6 +23,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.scheduling.config.CronTask;
+import org.springframework.scheduling.config.ScheduledTaskHolder;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
@@ -56,6 +60,9 @@ class WxBillPullTest {
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private ScheduledTaskHolder scheduledTaskHolder;
 
     private final String yesterday = LocalDate.now().minusDays(1).toString();
 
@@ -108,6 +115,13 @@ class WxBillPullTest {
 
     private List<Map<String, Object>> savedRows() {
         return jdbcTemplate.queryForList("SELECT * FROM three_bills WHERE contrast_date = ? ORDER BY total_fee", yesterday);
+    }
+
+    @Test
+    void bothSchedulesAreArmed() {
+        Set<String> crons = scheduledTaskHolder.getScheduledTasks().stream()
+                .map(t -> ((CronTask) t.getTask()).getExpression()).collect(Collectors.toSet());
+        assertEquals(Set.of("0 0 0 * * ?", "1 0 0 1 * ?"), crons);
     }
 
     @Test

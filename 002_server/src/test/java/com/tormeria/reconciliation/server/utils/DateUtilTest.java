@@ -1,6 +1,7 @@
 package com.tormeria.reconciliation.server.utils;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.Date;
 
 import org.junit.jupiter.api.Test;
@@ -19,5 +20,11 @@ class DateUtilTest {
         long before = System.currentTimeMillis();
         Date failed = DateUtil.parseDate("not a date", format);
         assertTrue(failed.getTime() >= before && failed.getTime() <= System.currentTimeMillis());
+    }
+
+    @Test
+    void nowDay() {
+        assertEquals(LocalDate.now().toString(), DateUtil.getNowDay());
+        assertTrue(DateUtil.getNowDate().startsWith(DateUtil.getNowDay() + " "));
     }
 }
