@@ -1,6 +1,7 @@
 package com.tormeria.reconciliation.server;
 
 import com.github.binarywang.wxpay.bean.result.WxPayBillResult;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tormeria.framework.response.BaseResponse;
 import com.tormeria.reconciliation.common.vo.RequestDownloadVo;
@@ -87,7 +88,7 @@ class WxBillPullTest {
         }
     }
 
-    private static void answer(com.sun.net.httpserver.HttpExchange exchange, String json) throws IOException {
+    private static void answer(HttpExchange exchange, String json) throws IOException {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, body.length);
