@@ -40,7 +40,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class WxBillPullTest {
 
     private static final String BILL = "{\"code\":\"1\",\"data\":{\"billInfoList\":["
-            + line("wx1", "M1", "0.01", "0.00006") + "," + line("wx1", "", "12.34", "0.07000") + ","
+            + line("wx1", "M1", "0.01", "0.00006") + "," + line("wx1", "M9", "3.00", "0.02000") + ","
+            + line("wx1", "", "12.34", "0.07000") + ","
             + line("wx9", "M1", "5.00", "0.03000") + "]}}";
 
     private static final String APP_IDS = "{\"code\":\"1\",\"data\":[\"wx1\",\"wx2\"]}";
@@ -132,7 +133,7 @@ class WxBillPullTest {
 
         assertTrue(lastDownload.contains("\"mchCode\":\"BYH\"") && lastDownload.contains(yesterday), lastDownload);
         List<Map<String, Object>> rows = savedRows();
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         Map<String, Object> first = rows.get(0);
         assertEquals("P1", first.get("project_code"));
         assertEquals(0, new BigDecimal("0.01").compareTo((BigDecimal) first.get("total_fee")));
@@ -140,20 +141,24 @@ class WxBillPullTest {
         assertEquals("WX", first.get("pay_type"));
         assertEquals(0, first.get("contrast_status"));
         assertNull(rows.get(1).get("project_code"));
-        assertEquals(0, new BigDecimal("12.34").compareTo((BigDecimal) rows.get(1).get("total_fee")));
+        assertNull(rows.get(2).get("project_code"));
+        assertEquals(0, new BigDecimal("12.34").compareTo((BigDecimal) rows.get(2).get("total_fee")));
     }
 
     @Test
-    void failedAnswersSaveNothing() {
+    void failedAnswersKeepSavedRows() {
         reconciliationTask.run();
-        billAnswer = "{\"code\":\"0\"}";
-        reconciliationTask.run();
-        assertEquals(0, savedRows().size());
+        for (String failed : List.of("{\"code\":\"0\"}", "not json")) {
+            billAnswer = failed;
+            appIdAnswer = APP_IDS;
+            reconciliationTask.run();
+            assertEquals(3, savedRows().size());
 
-        billAnswer = BILL;
-        appIdAnswer = "{\"code\":\"0\"}";
-        reconciliationTask.run();
-        assertEquals(0, savedRows().size());
+            billAnswer = BILL;
+            appIdAnswer = failed;
+            reconciliationTask.run();
+            assertEquals(3, savedRows().size());
+        }
     }
 
     @Test
@@ -163,7 +168,7 @@ class WxBillPullTest {
         request.setMchCode("BYH");
         BaseResponse<WxPayBillResult> response = wxBillService.getWxBill(request);
         assertEquals("1", response.getCode());
-        assertEquals(3, response.getData().getBillInfoList().size());
+        assertEquals(4, response.getData().getBillInfoList().size());
         assertEquals("wx1", response.getData().getBillInfoList().get(0).getAppId());
     }
 }

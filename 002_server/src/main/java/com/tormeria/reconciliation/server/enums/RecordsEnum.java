@@ -46,10 +46,10 @@ public enum RecordsEnum {
     private static Map<Integer, RecordsEnum> valueMap = new HashMap<>();
 
     static {
-        // Declaration order matters: later constants replace earlier ones with the same code, so
-        // codes 5 to 7 resolve to the refund callback constants.
+        // Declaration order matters: the first constant with a code keeps it, so codes 5 to 7
+        // resolve to the payment callback constants.
         for(RecordsEnum e: values()) {
-            valueMap.put(e.value, e);
+            valueMap.putIfAbsent(e.value, e);
         }
     }
 

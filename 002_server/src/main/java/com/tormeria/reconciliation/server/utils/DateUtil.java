@@ -26,8 +26,8 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // If parsing fails the current time is returned, so a failed parse looks like a real date.
-        return new Date();
+        // If parsing fails null is returned.
+        return null;
     }
 
     public static String getStringDate(String format) {

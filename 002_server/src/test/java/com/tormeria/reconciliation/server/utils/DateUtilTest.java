@@ -2,11 +2,11 @@ package com.tormeria.reconciliation.server.utils;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.util.Date;
 
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DateUtilTest {
@@ -16,10 +16,7 @@ class DateUtilTest {
         String format = "yyyy-MM-dd HH:mm:ss";
         assertEquals(new SimpleDateFormat(format).parse("2024-03-05 10:20:30"),
                 DateUtil.parseDate("2024-03-05 10:20:30", format));
-
-        long before = System.currentTimeMillis();
-        Date failed = DateUtil.parseDate("not a date", format);
-        assertTrue(failed.getTime() >= before && failed.getTime() <= System.currentTimeMillis());
+        assertNull(DateUtil.parseDate("not a date", format));
     }
 
     @Test

@@ -60,12 +60,6 @@ public class WxBillServiceImpl implements WxBillService {
      */
     @Override
     public void getWxBill(String date) {
-        // Clears this date's saved WeChat rows first, so rerunning the same date does not leave
-        // duplicate rows.
-        long count = threeBillsService.delByDate(date,PayChannelEnum.WX.getCode());
-
-        log.info("删除{}微信账单{}条",date,count);
-
         //获取所有商户信息
         Map<String,BusinessEntity> map = businessService.getAllBusiness();
 
@@ -116,12 +110,22 @@ public class WxBillServiceImpl implements WxBillService {
             log.info("-----------------------微信AppId获取成功-----------------------");
             appIds = listBaseReponse.getData();
         } catch (Exception e) {
-            // On an exception appIds stays the empty list, so no bill line matches and nothing is
-            // saved.
+            // On an exception appIds stays the empty list, so nothing is deleted or saved.
             log.info("-----------------------微信AppId获取失败-----------------------");
             e.printStackTrace();
         }
 
+
+        // A failed fetch keeps the saved rows of the date.
+        if (wxPayBillResult.getBillInfoList() == null || appIds.isEmpty()) {
+            return;
+        }
+
+        // Clears this date's saved WeChat rows once the bill is in, so rerunning the same date does
+        // not leave duplicate rows.
+        long count = threeBillsService.delByDate(date,PayChannelEnum.WX.getCode());
+
+        log.info("删除{}微信账单{}条",date,count);
 
         // Copied to a local that is never reassigned, because the lambda can only use effectively
         // final variables and appIds is reassigned.
@@ -132,7 +136,7 @@ public class WxBillServiceImpl implements WxBillService {
                 String projectCode = null ;
 
                 //获取项目编号
-                if (!(e.getAttach() == null || e.getAttach().trim().equals(""))){
+                if (!(e.getAttach() == null || e.getAttach().trim().equals("")) && map.containsKey(e.getAttach())){
                     projectCode = map.get(e.getAttach()).getProjectCode();
                 }
 
