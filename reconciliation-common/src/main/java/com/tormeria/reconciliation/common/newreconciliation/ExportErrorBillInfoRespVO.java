@@ -28,7 +28,7 @@ public class ExportErrorBillInfoRespVO {
     @ApiModelProperty(value = "处理状态")
     private Integer errorStatus;
     @ApiModelProperty(value = "三方/平台金额")
-    private BigDecimal channelTradeFee = BigDecimal.valueOf(0);
+    private BigDecimal channelTradeFee = BigDecimal.ZERO;
     @ApiModelProperty(value = "三方/平台账单类型")
     private String channelBillType;
     @ApiModelProperty(value = "支付渠道")
@@ -50,7 +50,7 @@ public class ExportErrorBillInfoRespVO {
     @ApiModelProperty(value = "平台/his交易流水号")
     private String platformTradeNo;
     @ApiModelProperty(value = "平台/his交易金额")
-    private BigDecimal platformTradeFee = BigDecimal.valueOf(0);
+    private BigDecimal platformTradeFee = BigDecimal.ZERO;
     @ApiModelProperty(value = "平台/his账单类型")
     private String platformBillType;
     @ApiModelProperty(value = "三方/平台账单状态")

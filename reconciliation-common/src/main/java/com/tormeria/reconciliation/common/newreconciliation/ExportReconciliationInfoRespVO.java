@@ -83,19 +83,19 @@ public class ExportReconciliationInfoRespVO {
 	 * 总交易金额
 	 */
 	@ApiModelProperty("总交易金额")
-	private BigDecimal totalFee = BigDecimal.valueOf(0);
+	private BigDecimal totalFee = BigDecimal.ZERO;
 
 	/**
 	 * 总差错金额
 	 */
 	@ApiModelProperty("总差错金额")
-	private BigDecimal totalErrorFee = BigDecimal.valueOf(0);
+	private BigDecimal totalErrorFee = BigDecimal.ZERO;
 
 	/**
 	 * 未处理差错金额
 	 */
 	@ApiModelProperty("未处理差错金额")
-	private BigDecimal untreatedErrorFee = BigDecimal.valueOf(0);
+	private BigDecimal untreatedErrorFee = BigDecimal.ZERO;
 
 	/**
 	 * 平台code
@@ -131,19 +131,19 @@ public class ExportReconciliationInfoRespVO {
 	 * 第三方总金额
 	 */
 	@ApiModelProperty("第三方总金额")
-	private BigDecimal threeTotalFee = BigDecimal.valueOf(0);
+	private BigDecimal threeTotalFee = BigDecimal.ZERO;
 
 	/**
 	 * 第三方支付金额
 	 */
 	@ApiModelProperty("第三方支付金额")
-	private BigDecimal threePayFee = BigDecimal.valueOf(0);
+	private BigDecimal threePayFee = BigDecimal.ZERO;
 
 	/**
 	 * 第三方退款金额
 	 */
 	@ApiModelProperty("第三方退款金额")
-	private BigDecimal threeRefundFee = BigDecimal.valueOf(0);
+	private BigDecimal threeRefundFee = BigDecimal.ZERO;
 
 	/**
 	 * 业务总单数
@@ -167,19 +167,19 @@ public class ExportReconciliationInfoRespVO {
 	 * 业务总金额
 	 */
 	@ApiModelProperty("业务总金额")
-	private BigDecimal serverTotalFee = BigDecimal.valueOf(0);
+	private BigDecimal serverTotalFee = BigDecimal.ZERO;
 
 	/**
 	 * 业务支付金额
 	 */
 	@ApiModelProperty("业务支付金额")
-	private BigDecimal serverPayFee = BigDecimal.valueOf(0);
+	private BigDecimal serverPayFee = BigDecimal.ZERO;
 
 	/**
 	 * 业务退款金额
 	 */
 	@ApiModelProperty("业务退款金额")
-	private BigDecimal serverRefundFee = BigDecimal.valueOf(0);
+	private BigDecimal serverRefundFee = BigDecimal.ZERO;
 
 	/**
 	 * His总单数
@@ -203,18 +203,18 @@ public class ExportReconciliationInfoRespVO {
 	 * His总金额
 	 */
 	@ApiModelProperty("His总金额")
-	private BigDecimal hisTotalFee = BigDecimal.valueOf(0);
+	private BigDecimal hisTotalFee = BigDecimal.ZERO;
 
 	/**
 	 * His支付金额
 	 */
 	@ApiModelProperty("His支付金额")
-	private BigDecimal hisPayFee = BigDecimal.valueOf(0);
+	private BigDecimal hisPayFee = BigDecimal.ZERO;
 
 	/**
 	 * His退款金额
 	 */
 	@ApiModelProperty("His退款单数")
-	private BigDecimal hisRefundFee = BigDecimal.valueOf(0);
+	private BigDecimal hisRefundFee = BigDecimal.ZERO;
 
 }
